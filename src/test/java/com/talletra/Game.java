@@ -21,12 +21,15 @@ final class Game {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static MainActivity loggedInWithRole() {
-        MainActivity game = launch();
+    static final UserData ROLE = new UserData(1001, 12, 3, 7, 5000, "Aria", "S7 Dawn", "Wardens");
+    /** How the SDK stand-in shows a QGRoleInfo made from ROLE. */
+    static final String ROLE_TEXT = "role 1001 Aria lv 12 vip 3 server 7 S7 Dawn party Wardens balance 5000";
+
+    /** Logs in as the game does and returns the SDK's user id. */
+    static String login(MainActivity game) {
         game.sdkLogin();
         shadowOf(Looper.getMainLooper()).idle();
-        game.SdkSubmitExtendData(new UserData(1001, 12, 3, 7, 5000, "Aria", "S7 Dawn", "Wardens"));
-        return game;
+        return SDK.getUser().getUid();
     }
 
     /** The messages the game was sent, as "method(arg)". */
@@ -36,6 +39,14 @@ final class Game {
             sent.add(message[1] + "(" + message[2] + ")");
         }
         return sent;
+    }
+
+    static List<Object> names(List<Object[]> calls) {
+        List<Object> names = new ArrayList<>();
+        for (Object[] call : calls) {
+            names.add(call[0]);
+        }
+        return names;
     }
 
     /** The kept calls of that name. */
