@@ -233,7 +233,9 @@ public class MainActivity extends UnityPlayerActivity implements ActivityCompat.
 
             @Override
             public void onMessageReceived(RemoteMessage remoteMessage) {
-
+                if (remoteMessage.getNotification() == null) {
+                    return;
+                }
 
                 Log.d("MainActivity", "body:" + remoteMessage.getNotification().getBody());
                 Intent intent = new Intent(MainActivity.this, MainActivity.class);

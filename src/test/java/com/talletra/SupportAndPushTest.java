@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class SupportAndPushTest {
     @Test
@@ -31,12 +33,17 @@ public class SupportAndPushTest {
     @Test
     public void pushMessagePostsANotificationThatOpensTheGame() {
         MainActivity game = Game.launch();
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("event", "siege");
+        Game.SDK.deliverMessage(new RemoteMessage(dataOnly));
         Bundle push = new Bundle();
         push.putString("gcm.n.e", "1");
         push.putString("gcm.n.title", "Event");
         push.putString("gcm.n.body", "The siege begins");
         Game.SDK.deliverMessage(new RemoteMessage(push));
-        Notification notification = shadowOf(game.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        List<Notification> posted = shadowOf(game.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification notification = posted.get(0);
         assertEquals("Event", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("The siege begins", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(MainActivity.class.getName(),
