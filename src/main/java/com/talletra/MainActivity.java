@@ -687,22 +687,19 @@ public class MainActivity extends UnityPlayerActivity implements ActivityCompat.
     //获取更新服务器地址
     @Override
     public String getUpdateServer() {
-        String hostName = "login.game.example:8085";
-        return hostName;
+        return "login.game.example:8085";
     }
 
     //获取登录服务器地址
     @Override
     public String getAccountServer() {
-        String hostName = "login.game.example";
-        return hostName;
+        return "login.game.example";
     }
 
     //获取背景更换服务地址
     @Override
     public String getBackGroundServer() {
-        String hostName = "login.game.example";
-        return hostName;
+        return "login.game.example";
     }
     @Override
     public boolean _showContactWay()
