@@ -335,7 +335,7 @@ public class MainActivity extends UnityPlayerActivity implements ActivityCompat.
             Log.e("Unity","游戏登录成功");
             Log.e("Unity",userinfo);
             submitExtraUserData(3);
-            if(isNewRole == true)
+            if(isNewRole)
             {
 
                 Log.e("Unity","新角色创建成功");
@@ -472,8 +472,7 @@ public class MainActivity extends UnityPlayerActivity implements ActivityCompat.
                 // The amount goes through Float.toString before BigDecimal so the decimal text is
                 // scaled, not the binary float. For example, 4.99f gives "4.99", then 499.00, then
                 // 499 in the smallest unit.
-                String pay_value_str = Float.toString(curData.getAmmount());
-                BigDecimal pay_value = new BigDecimal(pay_value_str);
+                BigDecimal pay_value = new BigDecimal(Float.toString(curData.getAmmount()));
                 BigDecimal multiplier = new BigDecimal(Float.toString(100.0f));
                 pay_value = pay_value.multiply(multiplier);
                 // 金额以分为单位上报
